@@ -1,0 +1,22 @@
+package com.PELREDEX.Abnormal;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+	@Test
+	public void matchesRAndBuildConfig() throws Exception {
+		var app = RuntimeEnvironment.getApplication();
+		for (Class<?> type : R.class.getDeclaredClasses()) {
+			for (var field : type.getFields()) {
+				assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
+			}
+		}
+		assertEquals(BuildConfig.VERSION_NAME, app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+	}
+}
